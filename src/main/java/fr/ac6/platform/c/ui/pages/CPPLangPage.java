@@ -1,0 +1,200 @@
+package fr.ac6.platform.c.ui.pages;
+
+import fr.ac6.platform.c.core.ICLangSetting;
+import fr.ac6.platform.core.settings.ISetting;
+import fr.ac6.platform.ui.pages.AbstractSettingPage;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Text;
+
+/**
+ * The Class CPPLangPage.
+ */
+@SuppressWarnings("nls")
+public class CPPLangPage extends AbstractSettingPage {
+
+	public Label prefixLabel;
+	public Label pathLabel;
+
+	public Text prefixText;
+	public Combo prefixSettypeCombo;
+
+	public Text pathText;
+	public Combo pathSettypeCombo;
+
+	public Button browseBtn;
+
+	private Composite pageComposite;
+
+	@Override
+	public void createSettingArea(Composite parent) {
+
+		pageComposite = new Composite(parent, SWT.NONE);
+		pageComposite.setBackground(parent.getBackground());
+
+		GridLayout gridLayout = new GridLayout();
+		gridLayout.numColumns = 3;
+		if (isPackagePage()) {
+			gridLayout.numColumns = 4;
+		}
+		gridLayout.marginHeight = 0;
+		gridLayout.marginWidth = 0;
+
+		pageComposite.setLayout(gridLayout);
+		pageComposite.setLayoutData(new GridData(SWT.FILL, SWT.TOP, true, false));
+
+		/* Prefix Area */
+		createPrefixArea(pageComposite);
+
+		// The grid fills left to right. Each combo must follow its own row's fields, or the later
+		// cells shift into the wrong row.
+		prefixSettypeCombo = createSettingTypeCombo(pageComposite, ICLangSetting.COMPILER_PREFIX);
+
+		/* Path Area */
+		createPathArea(pageComposite);
+
+		pathSettypeCombo = createSettingTypeCombo(pageComposite, ICLangSetting.COMPILER_PATH);
+	}
+
+	/**
+	 * Creates the prefix area.
+	 *
+	 * @param parent the parent
+	 */
+	private void createPrefixArea(Composite parent) {
+
+		/* Prefix field */
+		prefixLabel = createLabel(parent, SWT.NONE, "C++ Compiler prefix:", null, new GridData(SWT.FILL, SWT.TOP, false, false));
+
+		// Spans two cells to match the path text plus the browse button in the row below.
+		prefixText = createText(parent, SWT.BORDER, null, "Cross-Compiler prefix", new GridData(SWT.FILL, SWT.TOP, true, false, 2, 1));
+	}
+
+	/**
+	 * Creates the path area.
+	 *
+	 * @param parent the parent
+	 */
+	private void createPathArea(Composite parent) {
+
+		/* Path field */
+		pathLabel = createLabel(parent, SWT.NONE, "C++ Compiler path:", null, new GridData(SWT.FILL, SWT.TOP, false, false));
+
+		pathText = createText(parent, SWT.BORDER, null, "Cross-Compiler path", new GridData(SWT.FILL, SWT.TOP, true, false));
+
+		browseBtn = createBrowseButton(parent, "browse_dir", pathText, null, null, new GridData(SWT.FILL, SWT.TOP, false, false));
+	}
+
+	@Override
+	public void dispose() {
+
+		// Disposing parentComposite also disposes pageComposite and every widget created on it.
+		parentComposite.dispose();
+	}
+
+	@Override
+	public boolean isValid() {
+
+		return true;
+	}
+
+	@Override
+	public boolean okToLeave() {
+
+		return true;
+	}
+
+	@Override
+	public boolean performCancel() {
+
+		return false;
+	}
+
+	@Override
+	public boolean performOk() {
+
+		// Edited text is written into both settings before the superclass runs, so it works with
+		// the new values.
+		getSetting(ICLangSetting.COMPILER_PREFIX).setValue(prefixText.getText());
+		getSetting(ICLangSetting.COMPILER_PATH).setValue(pathText.getText());
+
+		return super.performOk();
+	}
+
+	@Override
+	public void performReset() {
+
+		// Drops the stored settings. The text widgets are left as they are.
+		removeSetting(ICLangSetting.COMPILER_PREFIX);
+		removeSetting(ICLangSetting.COMPILER_PATH);
+	}
+
+	@Override
+	public Control getControl() {
+
+		// Returns the inherited parentComposite, not the inner grid pageComposite.
+		return parentComposite;
+	}
+
+	@Override
+	public String getDescription() {
+
+		return null;
+	}
+
+	@Override
+	public String getErrorMessage() {
+
+		return null;
+	}
+
+	@Override
+	public void performHelp() {
+
+	}
+
+	@Override
+	public void setVisible(boolean visible) {
+
+		// Hides or shows the whole page, including all child widgets.
+		parentComposite.setVisible(visible);
+	}
+
+	@Override
+	public void setEnabled(boolean enabled) {
+
+		super.setEnabled(enabled);
+
+		prefixLabel.setEnabled(enabled);
+		prefixText.setEnabled(enabled);
+
+		pathLabel.setEnabled(enabled);
+		pathText.setEnabled(enabled);
+
+		browseBtn.setEnabled(enabled);
+	}
+
+	@Override
+	public void initialize() {
+
+		// When a setting is absent, the text is left unchanged.
+		if (getMapSettings().get(ICLangSetting.COMPILER_PREFIX) != null) {
+			prefixText.setText(((ISetting) getMapSettings().get(ICLangSetting.COMPILER_PREFIX)).getValue());
+		}
+		if (getMapSettings().get(ICLangSetting.COMPILER_PATH) != null) {
+			pathText.setText(((ISetting) getMapSettings().get(ICLangSetting.COMPILER_PATH)).getValue());
+		}
+
+		// Listeners are added after loading, so setting the initial text does not trigger
+		// SavingModifyListener.
+		prefixText.addModifyListener(new SavingModifyListener(this));
+		pathText.addModifyListener(new SavingModifyListener(this));
+	}
+}
