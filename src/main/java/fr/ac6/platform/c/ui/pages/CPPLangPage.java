@@ -184,6 +184,8 @@ public class CPPLangPage extends AbstractSettingPage {
 	@Override
 	public void initialize() {
 
+		super.initialize();
+
 		// When a setting is absent, the text is left unchanged.
 		if (getMapSettings().get(ICLangSetting.COMPILER_PREFIX) != null) {
 			prefixText.setText(((ISetting) getMapSettings().get(ICLangSetting.COMPILER_PREFIX)).getValue());
