@@ -114,7 +114,7 @@ public class CPPLangPage extends AbstractSettingPage {
 	@Override
 	public boolean performCancel() {
 
-		return false;
+		return true;
 	}
 
 	@Override

@@ -76,6 +76,7 @@ class LangPageTest {
 		assertEquals(AbstractSettingPage.SETTING_TYPES[1], reopened.prefixSettypeCombo.getText());
 		assertEquals("", reopened.pathSettypeCombo.getText());
 
+		assertTrue(reopened.performCancel());
 		reopened.setEnabled(false);
 		assertFalse(reopened.prefixSettypeCombo.getEnabled());
 		reopened.setVisible(false);
