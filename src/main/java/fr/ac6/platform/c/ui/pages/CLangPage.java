@@ -1,7 +1,6 @@
 package fr.ac6.platform.c.ui.pages;
 
 import fr.ac6.platform.c.core.ICLangSetting;
-import fr.ac6.platform.core.settings.ISetting;
 import fr.ac6.platform.ui.pages.AbstractSettingPage;
 
 import org.eclipse.swt.SWT;
@@ -177,10 +176,10 @@ public class CLangPage extends AbstractSettingPage {
 
 		// When a setting is absent, the text keeps its current content.
 		if (getMapSettings().get(ICLangSetting.COMPILER_PREFIX) != null) {
-			prefixText.setText(((ISetting) getMapSettings().get(ICLangSetting.COMPILER_PREFIX)).getValue());
+			prefixText.setText(getMapSettings().get(ICLangSetting.COMPILER_PREFIX).getValue());
 		}
 		if (getMapSettings().get(ICLangSetting.COMPILER_PATH) != null) {
-			pathText.setText(((ISetting) getMapSettings().get(ICLangSetting.COMPILER_PATH)).getValue());
+			pathText.setText(getMapSettings().get(ICLangSetting.COMPILER_PATH).getValue());
 		}
 
 		// Listeners are attached only after the stored values are loaded, so filling the fields
