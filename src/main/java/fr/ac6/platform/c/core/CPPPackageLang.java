@@ -58,8 +58,6 @@ public class CPPPackageLang extends PlatformLang {
 
 		IPlatformConfiguration platformConfig = platformProject.getConfiguration(LANG_ID);
 
-		// This literal is the same text as ICLangSetting.DEFAULT_COMPILER_PREFIX_VALUE, which the
-		// C language uses. Change both together to keep the defaults aligned.
-		platformConfig.getSettingStore().addNewSetting(ICLangSetting.COMPILER_PREFIX, "compiler_prefix", "${CROSS_PREFIX}"); //$NON-NLS-1$ //$NON-NLS-2$
+		platformConfig.getSettingStore().addNewSetting(ICLangSetting.COMPILER_PREFIX, "compiler_prefix", ICLangSetting.DEFAULT_COMPILER_PREFIX_VALUE); //$NON-NLS-1$
 	}
 }
